@@ -1,0 +1,16 @@
+package domain.impl;
+
+import domain.SpecimenInventory;
+
+/**
+ * Concrete subclass that adds nothing to SpecimenInventory.
+ */
+public class SpecimenInventoryImpl extends SpecimenInventory
+{
+	
+	public SpecimenInventoryImpl()
+	{
+		super();
+	}
+
+}
