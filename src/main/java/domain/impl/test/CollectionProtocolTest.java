@@ -1,6 +1,6 @@
 package domain.impl.test;
 
-import domain.ws.CollectionProtocol;
+import domain.CollectionProtocol;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

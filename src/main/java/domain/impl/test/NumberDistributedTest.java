@@ -1,6 +1,6 @@
 package domain.impl.test;
 
-import domain.ws.NumberDistributed;
+import domain.NumberDistributed;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

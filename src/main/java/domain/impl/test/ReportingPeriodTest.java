@@ -1,6 +1,6 @@
 package domain.impl.test;
 
-import domain.ws.ReportingPeriod;
+import domain.ReportingPeriod;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

@@ -1,6 +1,6 @@
 package domain.impl.test;
 
-import domain.ws.SpecimenInventory;
+import domain.SpecimenInventory;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

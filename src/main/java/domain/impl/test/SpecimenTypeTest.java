@@ -1,6 +1,6 @@
 package domain.impl.test;
 
-import domain.ws.SpecimenType;
+import domain.SpecimenType;
 
 import gov.nih.nci.common.util.HibernateUtil;
 
