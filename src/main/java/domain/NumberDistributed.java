@@ -97,8 +97,7 @@ public class NumberDistributed implements Serializable {
 	public ReportingPeriod getDuring() {
 		// Load during from the database when the field is null or only a proxy object 
 		if (this.during == null || (this.during.getClass().getName().indexOf('$') > 0)) {
-			// A lookup failure is logged and swallowed, so the caller gets the previous field
-			// value, which may still be null or a proxy.
+			// A lookup failure is logged and thrown on to the caller.
 			try {
 				ApplicationService service = ApplicationServiceProvider.getApplicationService();
 				// A String id is quoted for HQL, while a Long id is appended as text, e.g. 42
@@ -119,6 +118,7 @@ public class NumberDistributed implements Serializable {
 			} catch (Exception ex) {
 				Logger log = Logger.getLogger(NumberDistributed.class.getName());
 				log.error("NumberDistributed:getDuring throws exception ... ...", ex);
+				throw new RuntimeException("NumberDistributed:getDuring throws exception", ex);
 			} 
 		}
 		return this.during;
@@ -140,8 +140,7 @@ public class NumberDistributed implements Serializable {
 	public SpecimenType getSpecimenType() {
 		// Load specimenType from the database when the field is null or only a proxy object 
 		if (this.specimenType == null || (this.specimenType.getClass().getName().indexOf('$') > 0)) {
-			// Same lazy loading as getDuring: errors are logged and the current field value is
-			// returned.
+			// Same lazy loading as getDuring: errors are logged and thrown on to the caller.
 			try {
 				ApplicationService service = ApplicationServiceProvider.getApplicationService();
 				// Same id quoting as in getDuring; a String id is wrapped in single quotes.
@@ -158,6 +157,7 @@ public class NumberDistributed implements Serializable {
 			} catch (Exception ex) {
 				Logger log = Logger.getLogger(NumberDistributed.class.getName());
 				log.error("NumberDistributed:getSpecimenType throws exception ... ...", ex);
+				throw new RuntimeException("NumberDistributed:getSpecimenType throws exception", ex);
 			} 
 		}
 		return this.specimenType;
@@ -178,8 +178,7 @@ public class NumberDistributed implements Serializable {
 	public CollectionProtocol getShippedFor() {
 		// Load shippedFor from the database when the field is null or only a proxy object 
 		if (this.shippedFor == null || (this.shippedFor.getClass().getName().indexOf('$') > 0)) {
-			// Same lazy loading as getDuring: errors are logged and the current field value is
-			// returned.
+			// Same lazy loading as getDuring: errors are logged and thrown on to the caller.
 			try {
 				ApplicationService service = ApplicationServiceProvider.getApplicationService();
 				// Same id quoting as in getDuring; a String id is wrapped in single quotes.
@@ -196,6 +195,7 @@ public class NumberDistributed implements Serializable {
 			} catch (Exception ex) {
 				Logger log = Logger.getLogger(NumberDistributed.class.getName());
 				log.error("NumberDistributed:getShippedFor throws exception ... ...", ex);
+				throw new RuntimeException("NumberDistributed:getShippedFor throws exception", ex);
 			} 
 		}
 		return this.shippedFor;
@@ -215,8 +215,8 @@ public class NumberDistributed implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object o) {
-		// Two instances with null ids are never equal, even when they are the same object.
-		boolean equal = false;
+		// An instance with a null id equals only itself.
+		boolean equal = (o == this);
 		if (o instanceof NumberDistributed){
 			NumberDistributed c = (NumberDistributed) o;
 			Long databaseId = getId();

@@ -63,12 +63,12 @@ public class NumberDistributedLoadingTest {
 	}
 
 	@Test
-	public void unsavedRecordHasNoAssociationsAndEqualsNothing() {
+	public void unsavedRecordHasNoAssociationsAndEqualsOnlyItself() {
 		NumberDistributed unsaved = new NumberDistributed();
 		assertNull(unsaved.getDuring());
 		assertNull(unsaved.getSpecimenType());
 		assertNull(unsaved.getShippedFor());
-		assertFalse(unsaved.equals(unsaved));
+		assertTrue(unsaved.equals(unsaved));
 		assertFalse(unsaved.equals(new NumberDistributed()));
 	}
 

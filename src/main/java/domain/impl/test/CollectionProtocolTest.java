@@ -103,14 +103,16 @@ public class CollectionProtocolTest extends TestCase
 			criteria.list();
 			// Commit the transaction
 			tx.commit();
-			// Reached only on success; after an exception the session is left open before fail is
-			// called.
-			HibernateUtil.closeSession();
 		}
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
 			fail("Error retrieving CollectionProtocol. Got " + ex.getClass().getName() + ": " + ex.getMessage());
+		}
+		finally
+		{
+			// Close the hibernate session, also when the query fails
+			HibernateUtil.closeSession();
 		}
 	}
     	
@@ -141,15 +143,16 @@ public class CollectionProtocolTest extends TestCase
 			success = false;
 			try
 			{
-				// If beginTransaction threw, tx is still null here, so this throws a
-				// NullPointerException that is reported as a rollback error.
-				tx.rollback();
+				// tx is still null if beginTransaction threw
+				if (tx != null)
+					tx.rollback();
 			}
 			catch (Exception ex2)
 			{
 				// This is a problem - we don't continue
 				throw new RuntimeException("Error rolling back.", ex2);
 			}
+			throw new RuntimeException("Error saving.", ex);
 		}
 		finally
 		{
@@ -164,13 +167,16 @@ public class CollectionProtocolTest extends TestCase
 					if (tx != null)
 						tx.commit();
 				}
-				// Close the hibernate session
-				HibernateUtil.closeSession();
 			}
 			catch (Exception ex)
 			{
 				// This is a problem - we don't continue
 				throw new RuntimeException("Error cleaning up", ex);
+			}
+			finally
+			{
+				// Close the hibernate session
+				HibernateUtil.closeSession();
 			}
 		}		
 	}	

@@ -2,6 +2,7 @@ package domain.impl.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import domain.CollectionProtocol;
 import domain.NumberDistributed;
@@ -10,6 +11,8 @@ import domain.SpecimenInventory;
 import domain.SpecimenType;
 
 import gov.nih.nci.common.util.HibernateUtil;
+
+import java.lang.reflect.InvocationTargetException;
 
 import junit.framework.TestResult;
 import junit.framework.TestSuite;
@@ -46,6 +49,26 @@ public class RecordProgramsTest {
 			Session session = HibernateUtil.currentSession();
 			assertNotNull(programAndRecord[1].getName(), session.get(programAndRecord[1], Long.valueOf(1)));
 			HibernateUtil.closeSession();
+		}
+	}
+
+	/**
+	 * A save that fails is reported to the caller; here the caller's session already holds
+	 * another copy of record 1.
+	 */
+	@Test
+	public void eachProgramReportsASaveThatFails() throws Exception {
+		for (Class[] programAndRecord : PROGRAMS_AND_RECORDS) {
+			Object held = programAndRecord[1].newInstance();
+			programAndRecord[1].getMethod("setId", Long.class).invoke(held, Long.valueOf(1));
+			HibernateUtil.currentSession().saveOrUpdate(held);
+			Object program = programAndRecord[0].getConstructor(String.class).newInstance("testPopulate");
+			try {
+				programAndRecord[0].getMethod("save", Object.class).invoke(program, programAndRecord[1].newInstance());
+				fail(programAndRecord[0].getName() + " saved a second copy of record 1");
+			} catch (InvocationTargetException ex) {
+				assertEquals("Error saving.", ex.getCause().getMessage());
+			}
 		}
 	}
 }
