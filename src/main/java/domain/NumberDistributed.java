@@ -102,8 +102,8 @@ public class NumberDistributed implements Serializable {
 				ApplicationService service = ApplicationServiceProvider.getApplicationService();
 				// A String id is quoted for HQL, while a Long id is appended as text, e.g. 42
 				// gives "parent.id=42" and null gives "parent.id=null".
-				String HQL_CLAUSE = String.class.isInstance(this.getId())?"'" + this.getId() + "'" : "" + this.getId(); //handle the id type with String and others
-				String hql = "select parent.during from domain.NumberDistributed as parent where parent.id=" + HQL_CLAUSE;
+				String idLiteral = String.class.isInstance(this.getId())?"'" + this.getId() + "'" : "" + this.getId(); //handle the id type with String and others
+				String hql = "select parent.during from domain.NumberDistributed as parent where parent.id=" + idLiteral;
 	            HQLCriteria hqlCriteria = new HQLCriteria(hql);
 				// Only the first row is used; a many-to-one association yields at most one parent
 				// row per id.
@@ -144,8 +144,8 @@ public class NumberDistributed implements Serializable {
 			try {
 				ApplicationService service = ApplicationServiceProvider.getApplicationService();
 				// Same id quoting as in getDuring; a String id is wrapped in single quotes.
-				String HQL_CLAUSE = String.class.isInstance(this.getId())?"'" + this.getId() + "'" : "" + this.getId(); //handle the id type with String and others
-				String hql = "select parent.specimenType from domain.NumberDistributed as parent where parent.id=" + HQL_CLAUSE;
+				String idLiteral = String.class.isInstance(this.getId())?"'" + this.getId() + "'" : "" + this.getId(); //handle the id type with String and others
+				String hql = "select parent.specimenType from domain.NumberDistributed as parent where parent.id=" + idLiteral;
 	            HQLCriteria hqlCriteria = new HQLCriteria(hql);
 				List result = service.query(hqlCriteria,"domain.SpecimenType");
 				if (result != null && result.size() > 0) {
@@ -182,8 +182,8 @@ public class NumberDistributed implements Serializable {
 			try {
 				ApplicationService service = ApplicationServiceProvider.getApplicationService();
 				// Same id quoting as in getDuring; a String id is wrapped in single quotes.
-				String HQL_CLAUSE = String.class.isInstance(this.getId())?"'" + this.getId() + "'" : "" + this.getId(); //handle the id type with String and others
-				String hql = "select parent.shippedFor from domain.NumberDistributed as parent where parent.id=" + HQL_CLAUSE;
+				String idLiteral = String.class.isInstance(this.getId())?"'" + this.getId() + "'" : "" + this.getId(); //handle the id type with String and others
+				String hql = "select parent.shippedFor from domain.NumberDistributed as parent where parent.id=" + idLiteral;
 	            HQLCriteria hqlCriteria = new HQLCriteria(hql);
 				List result = service.query(hqlCriteria,"domain.CollectionProtocol");
 				if (result != null && result.size() > 0) {
